@@ -132,7 +132,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
             }
             case 1:
                 /* 1 : androidx.versionedparcelable.ParcelImpl */
-                return new ParcelImpl(in);
+                return ParcelImpl.CREATOR.createFromParcel(in);
             case 2: {
                 dataEnd = ParcelReader.validateObjectHeader(in);
                 PendingIntent resolution = null;

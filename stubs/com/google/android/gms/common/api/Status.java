@@ -1,0 +1,21 @@
+/* Stand-in for Google Play services' Status (not served): holds what TypedParcelCreator kind 5 decodes. */
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+import common.ConnectionResult;
+
+public class Status {
+
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent pendingIntent;
+    public final ConnectionResult connectionResult;
+
+    public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.pendingIntent = pendingIntent;
+        this.connectionResult = connectionResult;
+    }
+}
