@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Reads SafeParcel fields. A field starts with an int header: the low 16 bits are its id, the high 16 bits its
@@ -74,48 +75,32 @@ public final class ParcelReader {
         return parcel.readLong();
     }
 
-    public static String createString(Parcel parcel, int header) {
+    /** Reads one sized field with {@code reader}, or gives null for a field of size 0. */
+    private static <T> T readField(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        String value = parcel.readString();
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    public static String createString(Parcel parcel, int header) {
+        return readField(parcel, header, Parcel::readString);
     }
 
     public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readField(parcel, header, creator::createFromParcel);
     }
 
     public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<T> list = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(start + size);
-        return list;
+        return readField(parcel, header, source -> source.createTypedArrayList(creator));
     }
 
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T[] array = parcel.createTypedArray(creator);
-        parcel.setDataPosition(start + size);
-        return array;
+        return readField(parcel, header, source -> source.createTypedArray(creator));
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
