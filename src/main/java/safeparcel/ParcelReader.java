@@ -41,25 +41,24 @@ public final class ParcelReader {
         return parcel.readInt();
     }
 
-    private static void enforceSize(Parcel parcel, int header, int expected) {
-        int size = readSize(parcel, header);
+    private static void enforceSize(int size, int expected) {
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
     }
 
     public static int readInt(Parcel parcel, int header) {
-        enforceSize(parcel, header, 4);
+        enforceSize(readSize(parcel, header), 4);
         return parcel.readInt();
     }
 
     public static long readLong(Parcel parcel, int header) {
-        enforceSize(parcel, header, 8);
+        enforceSize(readSize(parcel, header), 8);
         return parcel.readLong();
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        enforceSize(parcel, header, 4);
+        enforceSize(readSize(parcel, header), 4);
         return parcel.readInt() != 0;
     }
 
@@ -69,9 +68,7 @@ public final class ParcelReader {
         if (size == 0) {
             return null;
         }
-        if (size != 8) {
-            throw new BadParcelableException("Expected size 8 got " + size);
-        }
+        enforceSize(size, 8);
         return parcel.readLong();
     }
 
