@@ -969,6 +969,8 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                     if (!SerialHolder.class.isAssignableFrom(cl)) {
                         throw new InvalidClassException(desc.getName());
                     }
+                } else if (!isStatisticValue(cl)) {
+                    throw new InvalidClassException(desc.getName());
                 }
                 return cl;
             }
@@ -978,6 +980,15 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
         } finally {
             stream.close();
         }
+    }
+
+    /** Whether a class may stand inside serialized statistics: statistics, plain values and their arrays. */
+    private static boolean isStatisticValue(Class<?> cl) {
+        while (cl.isArray()) {
+            cl = cl.getComponentType();
+        }
+        return cl.isPrimitive() || SerialHolder.class.isAssignableFrom(cl) || cl == String.class || cl == Boolean.class
+                || cl == Character.class || Number.class.isAssignableFrom(cl) && cl.getName().startsWith("java.lang.");
     }
 
     /** Selects which parcelable type this creator builds. */

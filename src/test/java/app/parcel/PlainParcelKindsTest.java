@@ -59,6 +59,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -86,6 +87,12 @@ public class PlainParcelKindsTest {
         }
         parcel.writeString(statistics.getClass().getName());
         parcel.writeByteArray(bytes.toByteArray());
+    }
+
+    /** Statistics that carry an object of a class that statistics don't hold. */
+    static class NestedStatistic extends RequestStatistic {
+        private static final long serialVersionUID = 1L;
+        final Object extra = new ArrayList<>(Arrays.asList(1L, "value"));
     }
 
     @Test
@@ -219,6 +226,13 @@ public class PlainParcelKindsTest {
         assertEquals(3, record.code);
         assertEquals("timeout", record.desc);
         assertNull(record.statistic);
+        StatisticRecord nested = (StatisticRecord) read(25, p -> {
+            p.writeInt(3);
+            p.writeString("timeout");
+            writeStatistics(p, new NestedStatistic());
+        });
+        assertEquals("timeout", nested.desc);
+        assertNull(nested.statistic);
 
         NetworkResponse response = (NetworkResponse) read(27, p -> {
             p.writeInt(500);
