@@ -846,110 +846,78 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-		Object object;
-		switch (this.kind) {
+        switch (this.kind) {
             case 0:
-                GoogleSignInAccount[] accounts = new GoogleSignInAccount[size];
-                return accounts;
+                return new GoogleSignInAccount[size];
             case 1:
                 /* 1 : androidx.versionedparcelable.ParcelImpl */
-                object = new ParcelImpl[size];
-                return (Object[]) object;
+                return new ParcelImpl[size];
             case 2:
-                object = new ConnectionResult[size];
-                return (Object[]) object;
+                return new ConnectionResult[size];
             case 3:
-                object = new FeatureInfo[size];
-                return (Object[]) object;
+                return new FeatureInfo[size];
             case 4:
                 /* 4 : com.google.android.gms.common.api.Scope */
-                object = new Scope[size];
-                return (Object[]) object;
+                return new Scope[size];
             case 5:
                 /* 5 : com.google.android.gms.common.api.Status */
-                object = new Status[size];
-                return (Object[]) object;
+                return new Status[size];
             case 6:
-                object = new ProfileInfo[size];
-                return (Object[]) object;
+                return new ProfileInfo[size];
             case 7:
-                object = new ResolveResponse[size];
-                return (Object[]) object;
+                return new ResolveResponse[size];
             case 8:
-                object = new ServiceInfo[size];
-                return (Object[]) object;
+                return new ServiceInfo[size];
             case 9:
-                object = new AccountRequest[size];
-                return (Object[]) object;
+                return new AccountRequest[size];
             case 10:
-                object = new ServiceConnection[size];
-                return (Object[]) object;
+                return new ServiceConnection[size];
             case 11:
-                object = new ConnectionConfig[size];
-                return (Object[]) object;
+                return new ConnectionConfig[size];
             case 12:
-                object = new VersionHolder[size];
-                return (Object[]) object;
+                return new VersionHolder[size];
             case 13:
-                object = new ResponseBundle[size];
-                return (Object[]) object;
+                return new ResponseBundle[size];
             case 14:
-                object = new ScopeOptions[size];
-                return (Object[]) object;
+                return new ScopeOptions[size];
             case 15:
-                object = new GetServiceRequest[size];
-                return (Object[]) object;
+                return new GetServiceRequest[size];
             case 16:
-                object = new ResultFlag[size];
-                return (Object[]) object;
+                return new ResultFlag[size];
             case 17:
-                object = new PendingIntentHolder[size];
-                return (Object[]) object;
+                return new PendingIntentHolder[size];
             case 18:
-                object = new StatusFlag[size];
-                return (Object[]) object;
+                return new StatusFlag[size];
             case 19:
-                object = new TimedResult[size];
-                return (Object[]) object;
+                return new TimedResult[size];
             case 20:
                 /* 20 : com.tencent.bugly.crashreport.biz.UserInfoBean */
-                object = new UserInfoBean[size];
-                return (Object[]) object;
+                return new UserInfoBean[size];
             case 21:
                 /* 21 : com.tencent.bugly.crashreport.common.info.PlugInBean */
-                object = new PlugInBean[size];
-                return (Object[]) object;
+                return new PlugInBean[size];
             case 22:
                 /* 22 : com.tencent.bugly.crashreport.common.strategy.StrategyBean */
-                object = new StrategyBean[size];
-                return (Object[]) object;
+                return new StrategyBean[size];
             case 23:
                 /* 23 : state.ParcelHolder */
-                object = new ParcelHolder[size];
-                return (Object[]) object;
+                return new ParcelHolder[size];
             case 24:
                 /* 24 : com.tencent.bugly.crashreport.crash.CrashDetailBean */
-                object = new CrashDetailBean[size];
-                return (Object[]) object;
+                return new CrashDetailBean[size];
             case 25:
-                object = new StatisticRecord[size];
-                return (Object[]) object;
+                return new StatisticRecord[size];
             case 26:
-                object = new ByteResponseData[size];
-                return (Object[]) object;
+                return new ByteResponseData[size];
             case 27:
-                object = new NetworkResponse[size];
-                return (Object[]) object;
+                return new NetworkResponse[size];
             case 28:
                 /* 28 : network.ResponseHeaders */
-                object = new ResponseHeaders[size];
-                return (Object[]) object;
+                return new ResponseHeaders[size];
             default:
                 /* default : network.ParcelableRequest */
-                object = new ParcelableRequest[size];
+                return new ParcelableRequest[size];
         }
-
-        return (Object[]) object;
     }
 
     private static SerialHolder readSerialHolder(Parcel in) throws IOException, ClassNotFoundException {
