@@ -38,8 +38,6 @@ import android.os.Parcel;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import anet.channel.request.BodyEntry;
-import anet.channel.statist.RequestStatistic;
 import anet.channel.util.ALog;
 
 import stats.SerialHolder;
@@ -102,7 +100,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                             displayName = ParcelReader.createString(in, header);
                             break;
                         case '\u0006' :
-                            photoUrl = (Uri) ParcelReader.createParcelable(in, header, Uri.CREATOR);
+                            photoUrl = ParcelReader.createParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0007' :
                             serverAuthCode = ParcelReader.createString(in, header);
@@ -151,7 +149,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                                     message = ParcelReader.createString(in, header);
                                 }
                             } else {
-                                resolution = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                                resolution = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                             }
                         } else {
                             statusCode = ParcelReader.readInt(in, header);
@@ -231,7 +229,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                                     connectionResult = (ConnectionResult) ParcelReader.createParcelable(in, header, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                                pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                             }
                         } else {
                             statusMessage = ParcelReader.createString(in, header);
@@ -344,7 +342,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                                 sessionId = ParcelReader.readInt(in, header);
                             }
                         } else {
-                            account = (Account) ParcelReader.createParcelable(in, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, Account.CREATOR);
                         }
                     } else {
                         versionCode = ParcelReader.readInt(in, header);
@@ -596,7 +594,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                             }
                             break;
                         case '\b' :
-                            account = (Account) ParcelReader.createParcelable(in, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(in, header, Account.CREATOR);
                             break;
                         case '\n' :
                             defaultFeatures = (FeatureInfo[]) ParcelReader.createTypedArray(in, header, FeatureInfo.CREATOR);
@@ -653,7 +651,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                     if ((char) header != '\u0001') {
                         ParcelReader.skipUnknownField(in, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(in, dataEnd);
@@ -740,7 +738,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 CrashDetailBean crashDetail = new CrashDetailBean(in);
                 return crashDetail;
             case 25: {
-                StatisticRecord record = new StatisticRecord(0, (String) null, (RequestStatistic) null);
+                StatisticRecord record = new StatisticRecord(0, null, null);
                 try {
                     record.code = in.readInt();
                     record.desc = in.readString();
@@ -785,10 +783,10 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                     try {
                         response.statisticData = readSerialHolder(in);
                     } catch (Throwable throwable) {
-                        ALog.i("anet.NetworkResponse", "[readFromParcel] source.readSerializable() error", (String) null);
+                        ALog.i("anet.NetworkResponse", "[readFromParcel] source.readSerializable() error", null);
                     }
                 } catch (Exception e) {
-                    ALog.w("anet.NetworkResponse", "[readFromParcel]", (String) null, e, new Object[0]);
+                    ALog.w("anet.NetworkResponse", "[readFromParcel]", null, e);
                 }
                 return response;
             }
@@ -803,7 +801,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
 
                     headers.responseCode = in.readInt();
                 } catch (Throwable throwable) {
-                    ALog.e("anet.ParcelableHeader", "[readFromParcel]", (String) null, throwable, new Object[0]);
+                    ALog.e("anet.ParcelableHeader", "[readFromParcel]", null, throwable);
                 }
 
                 return headers;
@@ -828,7 +826,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                         request.params = in.readHashMap(ParcelableRequest.class.getClassLoader());
                     }
 
-                    request.bodyEntry = (BodyEntry) in.readParcelable(ParcelableRequest.class.getClassLoader());
+                    request.bodyEntry = in.readParcelable(ParcelableRequest.class.getClassLoader());
                     request.connectTimeout = in.readInt();
                     request.readTimeout = in.readInt();
                     request.bizId = in.readString();
@@ -837,7 +835,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                         request.extProperties = in.readHashMap(ParcelableRequest.class.getClassLoader());
                     }
                 } catch (Throwable throwable) {
-                    ALog.w("anet.ParcelableRequest", "[readFromParcel]", (String) null, throwable, new Object[0]);
+                    ALog.w("anet.ParcelableRequest", "[readFromParcel]", null, throwable);
                 }
                 return request;
             }
