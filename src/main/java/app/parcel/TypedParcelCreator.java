@@ -269,8 +269,8 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(in, dataEnd);
-                ResolveResponse later = new ResolveResponse(versionCode, serviceInfoList);
-                return later;
+                ResolveResponse response = new ResolveResponse(versionCode, serviceInfoList);
+                return response;
             }
             case 8: {
                 dataEnd = ParcelReader.validateObjectHeader(in);
