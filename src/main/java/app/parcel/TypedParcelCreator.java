@@ -961,7 +961,6 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
     public final int kind;
 
     public TypedParcelCreator(int kind) {
-        super();
         this.kind = kind;
     }
 
@@ -990,15 +989,12 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
         ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
         ParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
         ParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
-        boolean flag1 = request.connectionless;
         ParcelWriter.writeHeader(parcel, 12, 4);
-        parcel.writeInt(flag1 ? 1 : 0);
-        int various1 = request.telemetryType;
+        parcel.writeInt(request.connectionless ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeInt(various1);
-        boolean flag2 = request.requestingTelemetry;
+        parcel.writeInt(request.telemetryType);
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(flag2 ? 1 : 0);
+        parcel.writeInt(request.requestingTelemetry ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, request.attributionTag);
         ParcelWriter.finishObjectHeader(parcel, marker);
     }
